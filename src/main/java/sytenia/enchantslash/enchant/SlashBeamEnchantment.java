@@ -1,0 +1,11 @@
+package sytenia.enchantslash.enchant;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class SlashBeamEnchantment extends Enchantment {
+    public SlashBeamEnchantment(Rarity veryRare, EquipmentSlotType[] equipmentSlotTypes) {
+        super(veryRare, EnchantmentType.WEAPON, equipmentSlotTypes);
+    }
+}
