@@ -145,7 +145,7 @@ public class SlashBeamExample {
 		System.out.println("rendered: " + String.join("; ", GlStateManager.CALLS));
 		System.out.println("second right-click: " + (rightClick(player) == null ? "no beam (cooldown " + cooldown + " ticks)" : "a beam"));
 		int ticks = 0;
-		while (!beam.removed && ticks++ < 100) {
+		for (; !beam.removed && ticks < 100; ticks++) {
 			world.tick();
 		}
 		System.out.println(ticks + " ticks: " + (beam.removed ? "the beam is gone" : beam) + ", target health " + target.func_110143_aJ());
