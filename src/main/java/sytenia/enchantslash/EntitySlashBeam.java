@@ -2,7 +2,7 @@
  * Arrow-based projectile whose hit handler deals its base damage through the normal arrow damage
  * source, then adds a half-strength hit from EnchantSlashCore.SWORDBEAM to living targets, applies
  * enchantment hit effects, plays two sounds and removes itself. All three constructors bind the
- * entity type EnchantSlashCore.ENTITY_SLASHBEAM, and the tick defers entirely to the arrow logic.
+ * entity type EnchantSlashCore.SLASHBEAM, and the tick defers entirely to the arrow logic.
  */
 package sytenia.enchantslash;
 
@@ -22,16 +22,16 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class EntitySlashBeam extends EntityArrow {
     protected EntitySlashBeam(World worldIn) {
-        super(EnchantSlashCore.ENTITY_SLASHBEAM,worldIn);
+        super(EnchantSlashCore.SLASHBEAM,worldIn);
     }
 
     public EntitySlashBeam(World worldIn, EntityLivingBase shooter) {
-        super(EnchantSlashCore.ENTITY_SLASHBEAM,shooter,worldIn);
+        super(EnchantSlashCore.SLASHBEAM,shooter,worldIn);
     }
 
     @OnlyIn(Dist.CLIENT)
     public EntitySlashBeam(World worldIn, double x, double y, double z) {
-        super(EnchantSlashCore.ENTITY_SLASHBEAM,x,y,z,worldIn);
+        super(EnchantSlashCore.SLASHBEAM,x,y,z,worldIn);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class EntitySlashBeam extends EntityArrow {
 
         // The bonus hit, the enchantment effects and the arrow-hit hook run only when this first
         // damage call succeeds and the target is living.
-        if (entity.func_70097_a(damagesource, (float) d0)) {
+        if (entity != null && entity.func_70097_a(damagesource, (float) d0)) {
             if (entity instanceof EntityLivingBase) {
                 entity.func_70097_a(EnchantSlashCore.SWORDBEAM, secondDamage);
 

@@ -36,11 +36,11 @@ public class SlashBeamRender extends EntityRenderer<SlashBeamEntity> {
 		GlStateManager.enableBlend();
 		GlStateManager.translatef((float) x, (float) y + 0.1F, (float) z);
 
-		// Interpolates between field_70177_z and field_70126_B by partialTicks, then subtracts 90:
+		// Interpolates from field_70126_B to field_70177_z by partialTicks, then subtracts 90:
 		// values 10 and 30 at 0.5 give 20 − 90 = −70 degrees about the y axis.
-		GlStateManager.rotatef(entity.field_70177_z + (entity.field_70126_B - entity.field_70177_z) * partialTicks - 90, 0, 1, 0);
+		GlStateManager.rotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks - 90, 0, 1, 0);
 
-		GlStateManager.rotatef(entity.field_70125_A  + (entity.field_70127_C  - entity.field_70125_A) + 180, 0, 0, 1);
+		GlStateManager.rotatef(entity.field_70127_C  + (entity.field_70125_A  - entity.field_70127_C) * partialTicks + 180, 0, 0, 1);
 
 		// An alpha of 0.6 only shows as translucency because blending was enabled above.
 		GlStateManager.color4f(1.0F, 1.0F, 1.0F, 0.6F);

@@ -60,9 +60,9 @@ public class SlashBeamEntity extends AbstractArrowEntity {
                 }
 
                 this.func_184548_a(livingentity);
-
-                this.func_70106_y();
             }
+
+            this.func_70106_y();
         }
         this.func_213317_d(this.func_213322_ci().func_216372_d(-0.01D, -0.1D, -0.01D));
         float f1 = 1.0F;
