@@ -1,7 +1,7 @@
 /*
  * Builds a five-box model: a central block with two angled arms, one above and one below, each
  * made of two boxes chained as parent and child. Drawing the root beambase draws every attached
- * part, so renderer() needs only that one call.
+ * part, so render() needs only that one call.
  */
 package sytenia.enchantslash.client;
 
@@ -53,7 +53,7 @@ public class SlashBeamModel extends Model {
 
 	}
 
-	public void renderer() {
+	public void render() {
 		// 0.0625 is 1/16, scaling box units down to sixteenths.
 		this.beambase.func_78785_a(0.0625F);
 	}

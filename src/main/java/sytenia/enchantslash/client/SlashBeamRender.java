@@ -18,11 +18,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class SlashBeamRender extends EntityRenderer<SlashBeamEntity> {
-	public static final ResourceLocation field_203087_a = new ResourceLocation(EnchantSlashCore.MODID, "textures/entity/enchantbeam.png");
+	public static final ResourceLocation TEXTURE = new ResourceLocation(EnchantSlashCore.MODID, "textures/entity/enchantbeam.png");
 	/**
 	 * One model instance is shared by every beam this renderer draws.
 	 */
-	private final SlashBeamModel field_203088_f = new SlashBeamModel();
+	private final SlashBeamModel model = new SlashBeamModel();
 
 	public SlashBeamRender(EntityRendererManager renderManager) {
 		super(renderManager);
@@ -44,7 +44,7 @@ public class SlashBeamRender extends EntityRenderer<SlashBeamEntity> {
 
 		// An alpha of 0.6 only shows as translucency because blending was enabled above.
 		GlStateManager.color4f(1.0F, 1.0F, 1.0F, 0.6F);
-		this.field_203088_f.renderer();
+		this.model.render();
 		GlStateManager.popMatrix();
 		GlStateManager.disableBlend();
 		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
@@ -52,6 +52,6 @@ public class SlashBeamRender extends EntityRenderer<SlashBeamEntity> {
 
 	@Override
 	protected ResourceLocation func_110775_a(SlashBeamEntity entity) {
-		return field_203087_a;
+		return TEXTURE;
 	}
 }
