@@ -110,7 +110,7 @@ public class EnchantSlashCore {
      * constructor registers this instance there.
      */
     @SubscribeEvent
-    public void onLeftClickEvent(PlayerInteractEvent.RightClickItem event) {
+    public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
         ItemStack helditem = event.getEntityPlayer().func_184586_b(event.getHand());
 
         PlayerEntity player = event.getEntityPlayer();
@@ -123,8 +123,8 @@ public class EnchantSlashCore {
         if (helditem.func_77973_b() instanceof SwordItem && (!Config.onlyworks_maxhealth || player.func_110143_aJ() == player.func_110138_aP() && Config.onlyworks_maxhealth)) {
 
             int slashLevel = EnchantmentHelper.func_77506_a(enchant_slashbeam, helditem);
-            // otherLevel only shortens the cooldown set below, by 5 per level.
-            int otherLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, helditem);
+            // unbreakingLevel only shortens the cooldown set below, by 5 per level.
+            int unbreakingLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, helditem);
 
             // The cooldown is keyed by the same object that was tested against SwordItem, so every
             // stack of that item shares it; a value above 0 blocks the beam.
@@ -147,9 +147,9 @@ public class EnchantSlashCore {
 
                 player.func_184609_a(event.getHand());
                 helditem.func_222118_a(2, player, ((entity) -> entity.func_213334_d(event.getHand())));
-                // Cooldown is 80 + 10 per slash level − 5 per otherLevel: level 1 with otherLevel
-                // 2 gives 80 + 10 − 10 = 80.
-                player.func_184811_cZ().func_185145_a(helditem.func_77973_b(), 80 + slashLevel * 10 - otherLevel * 5);
+                // Cooldown is 80 + 10 per slash level − 5 per unbreakingLevel: level 1 with
+                // unbreakingLevel 2 gives 80 + 10 − 10 = 80.
+                player.func_184811_cZ().func_185145_a(helditem.func_77973_b(), 80 + slashLevel * 10 - unbreakingLevel * 5);
             }
         }
     }
