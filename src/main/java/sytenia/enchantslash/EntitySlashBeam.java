@@ -41,25 +41,24 @@ public class EntitySlashBeam extends EntityArrow {
 
     protected void func_203046_b(RayTraceResult raytraceResultIn) {
         Entity entity = raytraceResultIn.field_72308_g;
-        double d0 = this.func_70242_d();
         // Half the base damage, so a base of 2.0 gives a follow-up hit of 1.0.
         float secondDamage = (float) (func_70242_d() / 2);
 
-        Entity entity1 = this.func_212360_k();
+        Entity shooter = this.func_212360_k();
         // Without a shooter, the beam itself is credited as the attacker.
-        DamageSource damagesource = DamageSource.func_76354_b(this, (Entity) (entity1 == null ? this : entity1));
+        DamageSource damagesource = DamageSource.func_76354_b(this, shooter == null ? this : shooter);
 
         // The bonus hit, the enchantment effects and the arrow-hit hook run only when this first
         // damage call succeeds and the target is living.
-        if (entity != null && entity.func_70097_a(damagesource, (float) d0)) {
+        if (entity != null && entity.func_70097_a(damagesource, (float) this.func_70242_d())) {
             if (entity instanceof EntityLivingBase) {
                 entity.func_70097_a(EnchantSlashCore.SWORDBEAM, secondDamage);
 
                 EntityLivingBase entitylivingbase = (EntityLivingBase) entity;
 
-                if (entity1 instanceof EntityLivingBase) {
-                    EnchantmentHelper.func_151384_a(entitylivingbase, entity1);
-                    EnchantmentHelper.func_151385_b((EntityLivingBase) entity1, entitylivingbase);
+                if (shooter instanceof EntityLivingBase) {
+                    EnchantmentHelper.func_151384_a(entitylivingbase, shooter);
+                    EnchantmentHelper.func_151385_b((EntityLivingBase) shooter, entitylivingbase);
                 }
 
                 this.func_184548_a(entitylivingbase);
@@ -69,12 +68,11 @@ public class EntitySlashBeam extends EntityArrow {
 
         // Motion is reversed and shrunk whether or not damage landed, so a vertical speed of 1.0
         // becomes -0.1, just before the beam is removed below.
-        this.field_70159_w *= (double) -0.01F;
-        this.field_70181_x *= (double) -0.1F;
-        this.field_70179_y *= (double) -0.01F;
-        float f1 = 1.0F;
+        this.field_70159_w *= -0.01F;
+        this.field_70181_x *= -0.1F;
+        this.field_70179_y *= -0.01F;
 
-        this.func_184185_a(SoundEvents.field_187825_fO, f1, 1.2F);
+        this.func_184185_a(SoundEvents.field_187825_fO, 1.0F, 1.2F);
         this.func_184185_a(SoundEvents.field_190021_aL, 0.6F, 1.8F);
         this.func_70106_y();
     }

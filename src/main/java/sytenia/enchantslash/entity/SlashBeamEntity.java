@@ -42,21 +42,17 @@ public class SlashBeamEntity extends AbstractArrowEntity {
         Entity entity = result.func_216348_a();
         float damage = (float) this.func_70242_d();
 
-        if (entity instanceof LivingEntity) {
-            LivingEntity armory = (LivingEntity) entity;
-        }
-
-        Entity entity1 = this.func_212360_k();
+        Entity shooter = this.func_212360_k();
 
         DamageSource damagesource = EnchantSlashCore.SWORDBEAM;
-        SoundEvent soundevent = this.setHitSound();
+        SoundEvent soundevent = this.getHitSound();
         if (entity.func_70097_a(damagesource, damage)) {
             if (entity instanceof LivingEntity) {
                 LivingEntity livingentity = (LivingEntity) entity;
 
-                if (entity1 instanceof LivingEntity) {
-                    EnchantmentHelper.func_151384_a(livingentity, entity1);
-                    EnchantmentHelper.func_151385_b((LivingEntity) entity1, livingentity);
+                if (shooter instanceof LivingEntity) {
+                    EnchantmentHelper.func_151384_a(livingentity, shooter);
+                    EnchantmentHelper.func_151385_b((LivingEntity) shooter, livingentity);
                 }
 
                 this.func_184548_a(livingentity);
@@ -65,12 +61,11 @@ public class SlashBeamEntity extends AbstractArrowEntity {
             this.func_70106_y();
         }
         this.func_213317_d(this.func_213322_ci().func_216372_d(-0.01D, -0.1D, -0.01D));
-        float f1 = 1.0F;
 
-        this.func_184185_a(soundevent, f1, 1.0F);
+        this.func_184185_a(soundevent, 1.0F, 1.0F);
     }
 
-    protected SoundEvent setHitSound() {
+    protected SoundEvent getHitSound() {
         return SoundEvents.field_187561_bM;
     }
 
