@@ -5,7 +5,7 @@ import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class SlashBeamEnchantment extends Enchantment {
-    public SlashBeamEnchantment(Rarity veryRare, EquipmentSlotType[] equipmentSlotTypes) {
-        super(veryRare, EnchantmentType.WEAPON, equipmentSlotTypes);
+    public SlashBeamEnchantment(Rarity rarity, EquipmentSlotType[] equipmentSlotTypes) {
+        super(rarity, EnchantmentType.WEAPON, equipmentSlotTypes);
     }
 }
